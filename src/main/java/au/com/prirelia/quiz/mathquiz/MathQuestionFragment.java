@@ -1,0 +1,81 @@
+package au.com.prirelia.quiz.mathquiz;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import au.com.prirelia.braintraining.R;
+import au.com.prirelia.quiz.BrainAgeActivity;
+import au.com.prirelia.quiz.QuestionFragment;
+import au.com.prirelia.quiz.ResultFragment;
+import au.com.prirelia.quiz.Settings;
+
+public class MathQuestionFragment extends QuestionFragment {
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = super.onCreateView(inflater, container, savedInstanceState);
+		// Any exception from styling or wiring listeners is discarded and the view is still
+		// returned.
+		try {
+			styleQuestion(view);
+			setupButtonListeners(view);
+		} catch (Exception e) {
+		}
+		
+		return view;
+	}
+	
+	@Override
+	protected QuestionFragment getNewQuestionFragment() {
+		return new MathQuestionFragment();
+	}
+
+	@Override
+	protected ResultFragment getNewResultFragment() {
+		return new MathResultFragment();
+	}
+	
+	protected void styleQuestion(View view) {
+		TextView textViewQuestion = (TextView) view.findViewById(R.id.text_view_question);
+		
+		// Only equation questions get " = ?". The missing-operand and missing-operator texts
+		// already end in "= answer".
+		if(question instanceof EquationMathQuestion) {
+			textViewQuestion.setText(textViewQuestion.getText() + " = ?");
+		}
+	}
+	
+	@Override
+	protected int getTimeLimitForQuestion() {
+		// The Settings context is replaced with the application context only when one is already
+		// set and the fragment is attached.
+		if(Settings.context != null) {
+			Activity currentActivity = getActivity();
+			if(currentActivity != null) {
+				Settings.setSettingsContext(currentActivity.getApplicationContext());
+			}
+		}
+		
+		int difficultyLevel = 3;
+		// During a brain age test, difficulty is fixed at 3. Otherwise the saved level is used,
+		// defaulting to 0.
+		if(BrainAgeActivity.brainAgeTestRunning == 0) {
+			difficultyLevel = Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 0);
+		}
+		
+		// Time limit in milliseconds per difficulty level
+		int questionTimeLimit = 31000;
+		// Any level outside 1 to 3, including the default 0, keeps 31000 ms.
+		switch(difficultyLevel) {
+			case 1: questionTimeLimit = 31000; break;
+			case 2: questionTimeLimit = 21000; break;
+			case 3: questionTimeLimit = 11000; break;
+		}
+		return questionTimeLimit;
+	}
+}
