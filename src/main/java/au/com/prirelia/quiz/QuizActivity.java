@@ -30,7 +30,7 @@ import com.google.android.gms.ads.AdView;
  * Hosts the question and result fragments. The running quiz lives in a static field, and fragments
  * reach it through the static helpers below.
  */
-public class QuizActivity extends Activity {
+public abstract class QuizActivity extends Activity {
 
     /**
      * Null means no quiz is running; every static helper then does nothing or returns a default.
@@ -63,6 +63,25 @@ public class QuizActivity extends Activity {
         wrongSound = soundPool.load(this, R.raw.wrong_mp3, 1);
         hsSound = soundPool.load(this, R.raw.highscore_mp3, 1);
         failHsSound = soundPool.load(this, R.raw.fail_highscore_mp3, 1);
+    }
+
+    /**
+     * Each quiz screen makes its own kind of quiz.
+     */
+    protected abstract Quiz newQuiz(String name, int numberOfQuestions, double timeLimit, int difficulty);
+
+    /**
+     * Called by each quiz screen once created. Its quiz is made from the extras that
+     * BrainAgeActivity.startCurrentQuiz puts, or from 10 questions, 30 s and medium difficulty when
+     * the main menu starts it; a quiz in progress is kept.
+     */
+    protected void startQuiz(QuestionFragment questionFragment, ResultFragment resultFragment) {
+        Intent intent = getIntent();
+        initializeQuiz(newQuiz(intent.getStringExtra("name"), intent.getIntExtra("numberOfQuestions", 10),
+                intent.getDoubleExtra("timeLimit", Quiz.TIME_LIMIT_30_SEC),
+                intent.getIntExtra("difficulty", Quiz.DIFFICULTY_MEDIUM)));
+        loadAds();
+        showCurrentQuestion(R.id.fragment_container, questionFragment, resultFragment);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package au.com.prirelia.quiz.memoryquiz;
 
+import au.com.prirelia.quiz.Answer;
 import au.com.prirelia.quiz.Quiz;
 
 /**
@@ -17,7 +18,12 @@ public class MemoryQuiz extends Quiz {
         answerPool = null;
     }
 
+    /**
+     * One board a question; MemoryQuestionFragment lays out its tiles.
+     */
     public void setupQuiz(){
-
+        for (int currentQuestionNumber = 1; currentQuestionNumber <= numberOfQuestions; currentQuestionNumber++) {
+            quizQuestions.add(new MemoryQuestion("", new Answer(""), difficulty));
+        }
     }
 }
