@@ -339,10 +339,11 @@ public class MainMenuActivity extends Activity {
 	 @Override
 	 public void onDestroy() {
 	     super.onDestroy();
-	     // Releases the Amazon banner when the activity is destroyed.
+	     // Releases the Amazon banner and its fallback banner when the activity is destroyed.
 	     if (this.amazonAdView != null) {
 	         this.amazonAdView.destroy();
 	     }
+	     ((AdView) findViewById(R.id.bannerAdView)).destroy();
 	 }
 
 }

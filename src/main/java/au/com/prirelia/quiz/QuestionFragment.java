@@ -63,7 +63,7 @@ public class QuestionFragment extends Fragment {
     @Override
     public void onStop() {
         // Cancelling both timers stops a stopped fragment from disabling buttons, counting a
-        // timeout or moving to the next question off screen.
+        // timeout or moving to the next question off screen; onStart restarts the answer timer.
         super.onStop();
 
         // stop Timers
@@ -73,6 +73,17 @@ public class QuestionFragment extends Fragment {
 
         if (answerTimer != null) {
             answerTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // an answer was being shown when the fragment stopped: show it for 2 seconds more, then
+        // move on
+        if (answerTimer != null) {
+            answerTimer.start();
         }
     }
 

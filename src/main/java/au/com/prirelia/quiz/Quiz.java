@@ -114,8 +114,8 @@ public abstract class Quiz {
         return questionPool;
     }
 
-    public ArrayList<Question> getAvailableAnswers() {
-        return questionPool;
+    public ArrayList<Answer> getAvailableAnswers() {
+        return answerPool;
     }
 
     public String toString() {

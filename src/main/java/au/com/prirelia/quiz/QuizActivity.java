@@ -236,6 +236,17 @@ public abstract class QuizActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // release the sounds and both banners
+        soundPool.release();
+        if (amazonAdView != null) {
+            amazonAdView.destroy();
+        }
+        ((AdView) findViewById(R.id.bannerAdViewTop)).destroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Leaving clears both the quiz and any brain age test before the default back handling
         // runs.

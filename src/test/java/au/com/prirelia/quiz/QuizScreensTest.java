@@ -135,6 +135,18 @@ public class QuizScreensTest extends AppScreens {
     }
 
     @Test
+    public void aQuizLeftWhileShowingTheAnswerMovesOnOnceBack() {
+        ActivityController<MathQuizActivity> quiz = Robolectric.buildActivity(MathQuizActivity.class).setup();
+        idle(1000);
+        answerButton(quiz.get(), true).performClick();
+        quiz.pause().stop();
+        idle(3000);
+        quiz.restart().resume();
+        idle(2000);
+        assertEquals("Question 2", text(quiz.get(), R.id.text_view_question_number));
+    }
+
+    @Test
     public void letterQuizShowsTheOriginalWordOnlyOnceAnswered() {
         Activity quiz = open(startMenu(), R.id.button_letter_quiz);
         LetterQuestion question = (LetterQuestion) currentQuestion();
