@@ -177,12 +177,6 @@ public class HighScoreActivity extends Activity {
 			Settings.setCurrentDifficultyLevel(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 2));			
 			int correctAnswers = Settings.getHSCorrectAnswersByQuizNameAndDifficulty(quizName, difficultyLevel);
 			int inCorrectAnswers = Settings.getHSInCorrectAnswersByQuizNameAndDifficulty(quizName, difficultyLevel);	
-			int totalQuestions = correctAnswers + inCorrectAnswers;		
-			
-			int percentage;
-			if (totalQuestions!=0) {
-				percentage = 100 * correctAnswers / totalQuestions;
-			}		
 			
 			// The views come from the ids passed in, so this one method serves every quiz and
 			// level.

@@ -34,8 +34,7 @@ public abstract class Question {
 	 */
 	public boolean addAnswerChoice(Answer answer) {
 		if(!answerChoices.contains(answer)) {
-			boolean added = answerChoices.add(answer);
-			return added;
+			return answerChoices.add(answer);
 		}
 		return false;			
 	}

@@ -88,7 +88,6 @@ public class QuestionFragment extends Fragment {
     }
 
     protected void setupViews(View view) {
-        final View viewCopy = view;
         try {
             // setup question prefix label
             TextView textViewPrefix = (TextView) view.findViewById(R.id.text_view_question_prefix);
@@ -147,13 +146,13 @@ public class QuestionFragment extends Fragment {
 
                     // disable answer buttons
                     for (Integer currentButton : buttons) {
-                        Button button = (Button) viewCopy.findViewById(currentButton);
+                        Button button = (Button) view.findViewById(currentButton);
                         button.setEnabled(false);
                     }
 
                     // playWrong sound and show Toast message
                     QuizActivity.incrementInCorrectAnswers();
-                    showAndPlayWrong(viewCopy);
+                    showAndPlayWrong(view);
 
                     // setup timer to move onto next question after display answer for 2 seconds
                     setupAnswerTimer(null);
@@ -259,7 +258,6 @@ public class QuestionFragment extends Fragment {
      */
     protected void setupButtonListeners(final View view) {
         try {
-            final View viewCopy = view;
             // add events for back button
             setupBackButtonListener(view);
 
@@ -271,7 +269,7 @@ public class QuestionFragment extends Fragment {
                     public void onClick(View v) {
                         // disable answer buttons
                         for (Integer currentButton : buttons) {
-                            Button button = (Button) viewCopy.findViewById(currentButton);
+                            Button button = (Button) view.findViewById(currentButton);
                             button.setEnabled(false);
                         }
 
@@ -289,16 +287,16 @@ public class QuestionFragment extends Fragment {
                             }
 
 
-                            showAndPlayCorrect(viewCopy);
+                            showAndPlayCorrect(view);
                         } else {
                             // A wrong answer costs one life. All buttons are now disabled, so at
                             // most one life is lost per question.
                             if (question.questionType == Question.QUESTION_TYPE_LIVES) {
-                                decrementLives(viewCopy);
+                                decrementLives(view);
                             }
 
                             QuizActivity.incrementInCorrectAnswers();
-                            showAndPlayWrong(viewCopy);
+                            showAndPlayWrong(view);
                         }
 
                         // setup timer to move onto next question after display answer for 2 seconds

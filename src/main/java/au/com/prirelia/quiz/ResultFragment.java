@@ -136,8 +136,7 @@ public class ResultFragment extends Fragment {
 						public void onAdLoaded() {
 							// Sets the settings context from the activity only when none is set
 							// yet.
-							if (Settings.context != null) {
-							} else {
+							if (Settings.context == null) {
 								Settings.setSettingsContext(getActivity());
 							}
 							// Shows only when AdMob reports the ad is ready.

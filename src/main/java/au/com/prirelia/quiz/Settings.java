@@ -218,9 +218,6 @@ public class Settings {
 
 			// Update current Highscore for given incorrect answer attribute name
 			Settings.saveInt(inCorrectAnswers, quiz.incorrectAnswers);
-			
-			int updatedAndSavedCorrectAnswers = Settings.loadInt(correctAnswers, 0);
-			int updatedAndSavedIncorrectAnswers = Settings.loadInt(inCorrectAnswers, 0);
 		}
 	}
 

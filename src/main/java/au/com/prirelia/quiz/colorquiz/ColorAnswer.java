@@ -38,7 +38,6 @@ public class ColorAnswer extends Answer {
             Map.Entry<Integer, String> pairs = iterator.next();
 
             String colorName = pairs.getValue();
-            Integer colorInt = pairs.getKey();
             answers.add(new ColorAnswer(colorName));
         }
         return answers;

@@ -39,7 +39,6 @@ public class ColorQuestion extends Question {
             Map.Entry<Integer, String> pairs = iterator.next();
 
             String colorName = pairs.getValue();
-            Integer colorInt = pairs.getKey();
 
             // The question text and the correct answer are the same name. Difficulty is always 3.
             questions.add(new ColorQuestion(colorName, new ColorAnswer(colorName), 3));

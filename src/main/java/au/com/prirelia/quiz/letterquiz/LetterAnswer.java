@@ -15,8 +15,6 @@ import au.com.prirelia.quiz.ResultFragment;
 import au.com.prirelia.quiz.colorquiz.ColorAnswer;
 import au.com.prirelia.quiz.colorquiz.ColorResultFragment;
 
-import java.util.ArrayList;
-
 /**
  * Answer whose text is two letters joined by " & ", for example "R & A".
  */
@@ -74,8 +72,7 @@ public class LetterAnswer extends Answer {
 		protected void styleButtons(View view) {
 			int currentButtonPos = 0;
 			for(Answer answer:question.answerChoices) {
-				ArrayList buttons = LetterQuestionFragment.buttons;
-				int buttonId = (Integer) buttons.get(currentButtonPos++);
+				int buttonId = buttons.get(currentButtonPos++);
 				Button button = (Button) view.findViewById(buttonId);
 				String buttonColor = (String) button.getText();
 				

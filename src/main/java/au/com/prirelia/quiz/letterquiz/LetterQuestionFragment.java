@@ -17,8 +17,7 @@ public class LetterQuestionFragment extends QuestionFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view;
-		view = super.onCreateView(inflater, container, savedInstanceState);
+		View view = super.onCreateView(inflater, container, savedInstanceState);
 		// Any exception from wiring the listeners is discarded and the view is still returned.
 		try {
 			setupButtonListeners(view);

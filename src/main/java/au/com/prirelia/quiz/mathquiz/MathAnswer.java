@@ -34,12 +34,10 @@ public class MathAnswer extends Answer {
 		// Using order of operations to determine evaluation order
 		if(operator1 == '*' || operator1 == '/' || (operator2 != '*' && operator2 != '/')) {
 			Number entry1 = evaluateEquation(num1, num2, operator1);
-			Number entry2 = evaluateEquation(entry1, num3, operator2);
-			result = entry2;
+			result = evaluateEquation(entry1, num3, operator2);
 		} else {
 			Number entry1 = evaluateEquation(num2, num3, operator2);
-			Number entry2 = evaluateEquation(num1, entry1, operator1);
-			result = entry2;
+			result = evaluateEquation(num1, entry1, operator1);
 		}
 		
 		return result;

@@ -126,8 +126,6 @@ public class MemoryQuestionFragment extends QuestionFragment{
     protected void setupButtonListeners(View view) {
         setupBackButtonListener(view);
 
-        // Final copy so the anonymous listener and Runnable can reach the view.
-        final View viewFinal = view;
         for (Map.Entry<Integer, Shape> currentShapeButton : shapeButtons.entrySet()) {
             final int currentButtonId = currentShapeButton.getKey();
 
@@ -164,7 +162,7 @@ public class MemoryQuestionFragment extends QuestionFragment{
                                 // Once lives are exhausted, further picks do nothing.
                                 if(livesLeft > 0) {
                                     Button lastSelectedButton =
-                                            (Button)viewFinal.findViewById(lastButtonIdSelected);
+                                            (Button)view.findViewById(lastButtonIdSelected);
 
                                     // First pick of a pair stays revealed and waits for the
                                     // second.
@@ -192,7 +190,7 @@ public class MemoryQuestionFragment extends QuestionFragment{
 
                                             playCorrect();
                                         } else {
-                                            decrementLives(viewFinal);
+                                            decrementLives(view);
                                             playWrong();
                                         }
 
@@ -202,19 +200,19 @@ public class MemoryQuestionFragment extends QuestionFragment{
 
                                     if (numberOfShapesFound >= numberOfButtons) {
                                         QuizActivity.incrementCorrectAnswers();
-                                        showAndPlayCorrect(viewFinal);
+                                        showAndPlayCorrect(view);
                                         QuizActivity.adjustPointsForLivesBased(livesLeft, totalLives);
                                         goToNextQuestion();
                                     }
                                     else if (livesLeft == 0) { //Failure
                                         // Lock the whole board on failure.
                                         for (int currentEnabledButton : buttons) {
-                                            Button button = (Button) viewFinal.findViewById(currentEnabledButton);
+                                            Button button = (Button) view.findViewById(currentEnabledButton);
                                             button.setEnabled(false);
                                         }
 
                                         QuizActivity.incrementInCorrectAnswers();
-                                        MemoryQuestionFragment.this.showAndPlayWrong(viewFinal);
+                                        MemoryQuestionFragment.this.showAndPlayWrong(view);
                                         setupAnswerTimer(null);
                                     }
 
