@@ -187,7 +187,7 @@ public class MainMenuActivity extends Activity {
 		  int difficultySettings = Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, -1);
 		  
 		  if (difficultySettings == -1) {
-			  Settings.saveInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 2);
+			  Settings.saveInt(Settings.SETTINGS_DIFFICULTY_LEVEL, Quiz.DIFFICULTY_MEDIUM);
 		  }
 		  
 		  // SFX on if SFX settings count -1

@@ -90,10 +90,10 @@ public class BrainAgeActivity extends Activity {
 		 * brain age. They each test different parts of a user's mind.
 		 */
 		brainAgeQuizzes = new ArrayList<Quiz>(){{
-					add(new MathQuiz("Math Quiz Test", 5, 30.0, 3));
-					add(new LetterQuiz("Letter Quiz Test", 5, 30.0, 3));					
-					add(new ColorQuiz("Color Quiz Test", 5, 30.0, 3));
-					add(new MemoryQuiz("Memory Quiz Test", 1, 30.0, 3));
+					add(new MathQuiz("Math Quiz Test", 5, Quiz.TIME_LIMIT_30_SEC, Quiz.DIFFICULTY_HARD));
+					add(new LetterQuiz("Letter Quiz Test", 5, Quiz.TIME_LIMIT_30_SEC, Quiz.DIFFICULTY_HARD));					
+					add(new ColorQuiz("Color Quiz Test", 5, Quiz.TIME_LIMIT_30_SEC, Quiz.DIFFICULTY_HARD));
+					add(new MemoryQuiz("Memory Quiz Test", 1, Quiz.TIME_LIMIT_30_SEC, Quiz.DIFFICULTY_HARD));
 					}};
 		// Must stay equal to the sum of the question counts above, or the brain age bands shift.
 		totalQuestionsAsked = 16;

@@ -149,21 +149,21 @@ public class HighScoreActivity extends Activity {
 		Fonts.setFontRobotoLight(this, textViewLetterPts);
 		
 		// Breakdowns
-		showHsByQuizName("letter", 1, R.id.text_view_hs_easy_correct_letter,R.id.text_view_hs_easy_incorrect_letter);
-		showHsByQuizName("letter", 2, R.id.text_view_hs_med_correct_letter,R.id.text_view_hs_med_incorrect_letter);
-		showHsByQuizName("letter", 3, R.id.text_view_hs_hard_correct_letter,R.id.text_view_hs_hard_incorrect_letter);
+		showHsByQuizName("letter", Quiz.DIFFICULTY_EASY, R.id.text_view_hs_easy_correct_letter,R.id.text_view_hs_easy_incorrect_letter);
+		showHsByQuizName("letter", Quiz.DIFFICULTY_MEDIUM, R.id.text_view_hs_med_correct_letter,R.id.text_view_hs_med_incorrect_letter);
+		showHsByQuizName("letter", Quiz.DIFFICULTY_HARD, R.id.text_view_hs_hard_correct_letter,R.id.text_view_hs_hard_incorrect_letter);
 		
-		showHsByQuizName("math", 1, R.id.text_view_hs_easy_correct_math,R.id.text_view_hs_easy_incorrect_math);
-		showHsByQuizName("math", 2, R.id.text_view_hs_med_correct_math,R.id.text_view_hs_med_incorrect_math);
-		showHsByQuizName("math", 3, R.id.text_view_hs_hard_correct_math,R.id.text_view_hs_hard_incorrect_math);
+		showHsByQuizName("math", Quiz.DIFFICULTY_EASY, R.id.text_view_hs_easy_correct_math,R.id.text_view_hs_easy_incorrect_math);
+		showHsByQuizName("math", Quiz.DIFFICULTY_MEDIUM, R.id.text_view_hs_med_correct_math,R.id.text_view_hs_med_incorrect_math);
+		showHsByQuizName("math", Quiz.DIFFICULTY_HARD, R.id.text_view_hs_hard_correct_math,R.id.text_view_hs_hard_incorrect_math);
 		
-		showHsByQuizName("color", 1, R.id.text_view_hs_easy_correct_color,R.id.text_view_hs_easy_incorrect_color);
-		showHsByQuizName("color", 2, R.id.text_view_hs_med_correct_color,R.id.text_view_hs_med_incorrect_color);
-		showHsByQuizName("color", 3, R.id.text_view_hs_hard_correct_color,R.id.text_view_hs_hard_incorrect_color);
+		showHsByQuizName("color", Quiz.DIFFICULTY_EASY, R.id.text_view_hs_easy_correct_color,R.id.text_view_hs_easy_incorrect_color);
+		showHsByQuizName("color", Quiz.DIFFICULTY_MEDIUM, R.id.text_view_hs_med_correct_color,R.id.text_view_hs_med_incorrect_color);
+		showHsByQuizName("color", Quiz.DIFFICULTY_HARD, R.id.text_view_hs_hard_correct_color,R.id.text_view_hs_hard_incorrect_color);
 		
-		showHsByQuizName("memory", 1, R.id.text_view_hs_easy_correct_memory,R.id.text_view_hs_easy_incorrect_memory);
-		showHsByQuizName("memory", 2, R.id.text_view_hs_med_correct_memory,R.id.text_view_hs_med_incorrect_memory);
-		showHsByQuizName("memory", 3, R.id.text_view_hs_hard_correct_memory,R.id.text_view_hs_hard_incorrect_memory);	
+		showHsByQuizName("memory", Quiz.DIFFICULTY_EASY, R.id.text_view_hs_easy_correct_memory,R.id.text_view_hs_easy_incorrect_memory);
+		showHsByQuizName("memory", Quiz.DIFFICULTY_MEDIUM, R.id.text_view_hs_med_correct_memory,R.id.text_view_hs_med_incorrect_memory);
+		showHsByQuizName("memory", Quiz.DIFFICULTY_HARD, R.id.text_view_hs_hard_correct_memory,R.id.text_view_hs_hard_incorrect_memory);	
 	}
 	
 	/**
@@ -174,7 +174,7 @@ public class HighScoreActivity extends Activity {
 		try {
 			// Sets the current level from the saved setting, defaulting to 2. The counts below are
 			// read by the difficultyLevel argument instead.
-			Settings.setCurrentDifficultyLevel(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 2));			
+			Settings.setCurrentDifficultyLevel(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, Quiz.DIFFICULTY_MEDIUM));			
 			int correctAnswers = Settings.getHSCorrectAnswersByQuizNameAndDifficulty(quizName, difficultyLevel);
 			int inCorrectAnswers = Settings.getHSInCorrectAnswersByQuizNameAndDifficulty(quizName, difficultyLevel);	
 			

@@ -18,7 +18,7 @@ public abstract class Question {
 	
 	public String questionPrefix = "What is the answer to the following question?";
 	public String questionPostfix = "";
-	public int questionType = 1;
+	public int questionType = QUESTION_TYPE_TIMER;
 	protected int difficulty;
 	
 	public Question(String question, Answer answer, int difficulty) {

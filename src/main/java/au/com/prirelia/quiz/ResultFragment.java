@@ -78,7 +78,7 @@ public class ResultFragment extends Fragment {
 
 		// Difficulty defaults to 2 when nothing is stored.
 		Settings.setCurrentDifficultyLevel(Settings.loadInt(
-				Settings.SETTINGS_DIFFICULTY_LEVEL, 2));
+				Settings.SETTINGS_DIFFICULTY_LEVEL, Quiz.DIFFICULTY_MEDIUM));
 		// Stays 0 if the lookup throws, so the high score line then shows 0 Pts.
 		int currentHSPts = 0;
 		try {

@@ -27,7 +27,7 @@ public class Settings {
 	 * Starts at 1 (Easy). Key lookups that take no level use this value, and any value other than
 	 * 1 or 2 selects the hard keys.
 	 */
-	public static int currentDifficultyLevel = 1;
+	public static int currentDifficultyLevel = Quiz.DIFFICULTY_EASY;
 
 	public static String SETTINGS_SFX = "quiz_sfx";
 	public static int SFX_ON = 1;
@@ -120,11 +120,11 @@ public class Settings {
 	public static String getReadableNameFromDifficulty(int difficulty) {
 		// Only 1 to 3 have names and any other value gives an empty string. The key lookups
 		// instead treat every other value as hard.
-		if(difficulty == 1) {
+		if(difficulty == Quiz.DIFFICULTY_EASY) {
 			return "Easy";
-		} else if(difficulty == 2) {
+		} else if(difficulty == Quiz.DIFFICULTY_MEDIUM) {
 			return "Normal";
-		} else if(difficulty == 3) {
+		} else if(difficulty == Quiz.DIFFICULTY_HARD) {
 			return "Hard";
 		} else {
 			return "";
@@ -236,7 +236,7 @@ public class Settings {
 		int prop = defValue;
 		try {
 			// Brain Training SharedPreference is opened private
-			SharedPreferences mPrefs = Settings.context.getSharedPreferences("brain_training", 0);
+			SharedPreferences mPrefs = Settings.context.getSharedPreferences("brain_training", Context.MODE_PRIVATE);
 			prop = mPrefs.getInt(intVariableKey, defValue);
 		} catch (Exception e) {
 		}
@@ -253,7 +253,7 @@ public class Settings {
 	public static void saveInt(String intVariableKey, int intVariableValue) {
 	
 		// Brain Training SharedPreference is opened private
-		SharedPreferences mPrefs = Settings.context.getSharedPreferences("brain_training", 0);
+		SharedPreferences mPrefs = Settings.context.getSharedPreferences("brain_training", Context.MODE_PRIVATE);
 	
 		// There is no catch here, unlike loadInt. A null context or a failing preferences call
 		// propagates to the caller.
@@ -317,33 +317,33 @@ public class Settings {
 		String correctKey = ""; // What should we return?
 		
 		if (quiz instanceof ColorQuiz) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz instanceof LetterQuiz) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz instanceof MathQuiz) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz instanceof MemoryQuiz) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_HARD_CORRECT_KEY;			
@@ -361,33 +361,33 @@ public class Settings {
 		String correctKey = ""; // What should we return?
 		
 		if (quiz.equals("color")) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz.equals("letter")) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz.equals("math")) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz.equals("memory")) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_HARD_CORRECT_KEY;			
@@ -409,33 +409,33 @@ public class Settings {
 		String correctKey = ""; // What should we return?
 		
 		if (quiz.equals("color")) {
-			if(difficultyLevel == 1) {
+			if(difficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(difficultyLevel == 2) {
+			} else if(difficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_COLOR_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz.equals("letter")) {
-			if(difficultyLevel == 1) {
+			if(difficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(difficultyLevel == 2) {
+			} else if(difficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_LETTER_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz.equals("math")) {
-			if(difficultyLevel == 1) {
+			if(difficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(difficultyLevel == 2) {
+			} else if(difficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_MATH_QUIZ_HS_HARD_CORRECT_KEY;			
 			}
 		} else if (quiz.equals("memory")) {
-			if(difficultyLevel == 1) {
+			if(difficultyLevel == Quiz.DIFFICULTY_EASY) {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_EASY_CORRECT_KEY;
-			} else if(difficultyLevel == 2) {
+			} else if(difficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_MED_CORRECT_KEY;
 			} else {
 				correctKey = Settings.SETTINGS_MEMORY_QUIZ_HS_HARD_CORRECT_KEY;			
@@ -453,36 +453,36 @@ public class Settings {
 		String incorrectKey = "";
 
 		if (quiz instanceof ColorQuiz) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz instanceof LetterQuiz) {
 
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz instanceof MathQuiz) {
 
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz instanceof MemoryQuiz) {
 
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_HARD_INCORRECT_KEY;
@@ -501,36 +501,36 @@ public class Settings {
 		String incorrectKey = "";
 
 		if (quiz.equals("color")) {
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz.equals("letter")) {
 
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz.equals("math")) {
 
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz.equals("memory")) {
 
-			if(Settings.currentDifficultyLevel == 1) {
+			if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(Settings.currentDifficultyLevel == 2) {
+			} else if(Settings.currentDifficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_HARD_INCORRECT_KEY;
@@ -549,36 +549,36 @@ public class Settings {
 		String incorrectKey = "";
 
 		if (quiz.equals("color")) {
-			if(difficultyLevel == 1) {
+			if(difficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(difficultyLevel == 2) {
+			} else if(difficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_COLOR_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz.equals("letter")) {
 
-			if(difficultyLevel == 1) {
+			if(difficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(difficultyLevel == 2) {
+			} else if(difficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_LETTER_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz.equals("math")) {
 
-			if(difficultyLevel == 1) {
+			if(difficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(difficultyLevel == 2) {
+			} else if(difficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_MATH_QUIZ_HS_HARD_INCORRECT_KEY;
 			}
 		} else if (quiz.equals("memory")) {
 
-			if(difficultyLevel == 1) {
+			if(difficultyLevel == Quiz.DIFFICULTY_EASY) {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_EASY_INCORRECT_KEY;
-			} else if(difficultyLevel == 2) {
+			} else if(difficultyLevel == Quiz.DIFFICULTY_MEDIUM) {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_MED_INCORRECT_KEY;
 			} else {
 				incorrectKey = Settings.SETTINGS_MEMORY_QUIZ_HS_HARD_INCORRECT_KEY;

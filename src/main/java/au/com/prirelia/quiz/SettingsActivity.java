@@ -57,13 +57,13 @@ public class SettingsActivity extends Activity {
                     Settings.setSettingsContext(getApplicationContext());
                 }
                 if(parent.getItemAtPosition(pos).toString().equals("Easy")){
-                    Settings.saveInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 1);
+                    Settings.saveInt(Settings.SETTINGS_DIFFICULTY_LEVEL, Quiz.DIFFICULTY_EASY);
                 }
                 else if(parent.getItemAtPosition(pos).toString().equals("Normal")){
-                    Settings.saveInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 2);
+                    Settings.saveInt(Settings.SETTINGS_DIFFICULTY_LEVEL, Quiz.DIFFICULTY_MEDIUM);
                 }
                 else if(parent.getItemAtPosition(pos).toString().equals("Hard")){
-                    Settings.saveInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 3);
+                    Settings.saveInt(Settings.SETTINGS_DIFFICULTY_LEVEL, Quiz.DIFFICULTY_HARD);
                 }
             }
 
@@ -84,13 +84,13 @@ public class SettingsActivity extends Activity {
         // Maps the stored level 1..3 to spinner positions 0..2, which assumes the array order
         // Easy, Normal, Hard. With no stored level (default 0) the spinner stays on its first
         // entry. Its initial selection is then reported to the listener above and saved.
-        if(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 0) == 1){
+        if(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 0) == Quiz.DIFFICULTY_EASY){
             difficulty_spinner.setSelection(0);
         }
-        else if(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 0) == 2){
+        else if(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 0) == Quiz.DIFFICULTY_MEDIUM){
             difficulty_spinner.setSelection(1);
         }
-        else if(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 0) == 3){
+        else if(Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 0) == Quiz.DIFFICULTY_HARD){
             difficulty_spinner.setSelection(2);
         }
 

@@ -19,7 +19,7 @@ public class AppRater {
     private static final String DONT_ASK_AGAIN = "dont_ask_again";
 
     public static void app_launched(final Context context) {
-        final SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         if (prefs.getBoolean(DONT_ASK_AGAIN, false)) {
             return;
         }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import au.com.prirelia.quiz.Answer;
 import au.com.prirelia.quiz.Question;
+import au.com.prirelia.quiz.Quiz;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public class ColorQuestion extends Question {
             String colorName = pairs.getValue();
 
             // The question text and the correct answer are the same name. Difficulty is always 3.
-            questions.add(new ColorQuestion(colorName, new ColorAnswer(colorName), 3));
+            questions.add(new ColorQuestion(colorName, new ColorAnswer(colorName), Quiz.DIFFICULTY_HARD));
         }
         return questions;
 

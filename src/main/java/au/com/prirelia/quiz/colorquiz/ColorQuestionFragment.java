@@ -13,6 +13,7 @@ import au.com.prirelia.braintraining.R;
 import au.com.prirelia.quiz.Answer;
 import au.com.prirelia.quiz.BrainAgeActivity;
 import au.com.prirelia.quiz.QuestionFragment;
+import au.com.prirelia.quiz.Quiz;
 import au.com.prirelia.quiz.ResultFragment;
 import au.com.prirelia.quiz.Settings;
 
@@ -104,20 +105,20 @@ public class ColorQuestionFragment extends QuestionFragment {
                 Settings.setSettingsContext(currentActivity.getApplicationContext());
             }
         }
-        int currentDifficultyLevel = 3;//Default to Hard
+        int currentDifficultyLevel = Quiz.DIFFICULTY_HARD;//Default to Hard
         if(BrainAgeActivity.brainAgeTestRunning==0 /*FALSE*/){
             currentDifficultyLevel = Settings.loadInt(Settings.SETTINGS_DIFFICULTY_LEVEL, 0);
         }
 
         int questionTimeLimit = 31000;//default to easy question time limit
         switch(currentDifficultyLevel){
-            case 1:
+            case Quiz.DIFFICULTY_EASY:
                 questionTimeLimit = 31000;//easy question time limit
                 break;
-            case 2:
+            case Quiz.DIFFICULTY_MEDIUM:
                 questionTimeLimit = 21000;
                 break;
-            case 3:
+            case Quiz.DIFFICULTY_HARD:
                 questionTimeLimit = 11000;//hard question time limit
                 break;
         }

@@ -103,7 +103,7 @@ public class LetterQuestion extends Question {
 			// Records the correct pair so that no distractor repeats it, in either order.
 			currentAnswers.add(new char[]{firstChar, secondChar});
 			
-			LetterQuestion letterQuestion = new LetterQuestion(currentWord, questionString, letterAnswer, 3);
+			LetterQuestion letterQuestion = new LetterQuestion(currentWord, questionString, letterAnswer, Quiz.DIFFICULTY_HARD);
 			letterQuestion.addAnswerChoice(letterAnswer);
 			
 			// Adds distractors while there are fewer than numberOfPossibleAnswers choices.

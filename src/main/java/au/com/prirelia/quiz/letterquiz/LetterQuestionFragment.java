@@ -10,6 +10,7 @@ import android.widget.TextView;
 import au.com.prirelia.braintraining.R;
 import au.com.prirelia.quiz.BrainAgeActivity;
 import au.com.prirelia.quiz.QuestionFragment;
+import au.com.prirelia.quiz.Quiz;
 import au.com.prirelia.quiz.ResultFragment;
 import au.com.prirelia.quiz.Settings;
 
@@ -58,7 +59,7 @@ public class LetterQuestionFragment extends QuestionFragment {
 			}
 		}
 		
-		int difficultyLevel = 3;
+		int difficultyLevel = Quiz.DIFFICULTY_HARD;
 		// While a brain age test runs, difficulty is fixed at 3. Otherwise the saved level is
 		// used, defaulting to 0.
 		if(BrainAgeActivity.brainAgeTestRunning == 0) {
@@ -69,9 +70,9 @@ public class LetterQuestionFragment extends QuestionFragment {
 		int questionTimeLimit = 31000;
 		// Any level outside 1 to 3, including the default 0, keeps 31000 ms.
 		switch(difficultyLevel) {
-			case 1: questionTimeLimit = 31000; break;
-			case 2: questionTimeLimit = 21000; break;
-			case 3: questionTimeLimit = 11000; break;
+			case Quiz.DIFFICULTY_EASY: questionTimeLimit = 31000; break;
+			case Quiz.DIFFICULTY_MEDIUM: questionTimeLimit = 21000; break;
+			case Quiz.DIFFICULTY_HARD: questionTimeLimit = 11000; break;
 		}
 		return questionTimeLimit;
 	}

@@ -60,7 +60,7 @@ public class MathQuestion extends Question {
 			// MathQuiz parses it with Integer.valueOf.
 			Number answer = MathAnswer.evaluateEquation(num1, num2, num3, operator1, operator2);
 			
-			questions.add(new EquationMathQuestion(question, new MathAnswer(answer.toString()), 3));
+			questions.add(new EquationMathQuestion(question, new MathAnswer(answer.toString()), Quiz.DIFFICULTY_HARD));
 		}
 	
 		int questionMarkNumberPoolSize = 25;
@@ -95,7 +95,7 @@ public class MathQuestion extends Question {
 			// Hides num2. For example, "6 + ? * 3 = 18" has answer 4.
 			String question = num1 + " " + operator1 + " ? " + operator2 + " " + num3 + " = " + answer.toString();
 			
-			questions.add(new MissingOperandMathQuestion(question, new MathAnswer(String.valueOf(num2)), 3));
+			questions.add(new MissingOperandMathQuestion(question, new MathAnswer(String.valueOf(num2)), Quiz.DIFFICULTY_HARD));
 		}
 		
 		int questionMarkOperatorPoolSize = 25;
@@ -130,7 +130,7 @@ public class MathQuestion extends Question {
 			// Hides operator2. For example, "6 + 4 ? 3 = 18" has answer "*".
 			String question = num1 + " " + operator1 + " " + num2 + " ? " + num3 + " = " + answer.toString();
 			
-			questions.add(new MissingOperatorMathQuestion(question, new MathAnswer(String.valueOf(operator2)), 3));
+			questions.add(new MissingOperatorMathQuestion(question, new MathAnswer(String.valueOf(operator2)), Quiz.DIFFICULTY_HARD));
 		}
 	
 		return questions;
