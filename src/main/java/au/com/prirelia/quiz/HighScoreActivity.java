@@ -180,13 +180,13 @@ public class HighScoreActivity extends Activity {
 			
 			// The views come from the ids passed in, so this one method serves every quiz and
 			// level.
-			TextView textViewHsMathCorrect = (TextView) findViewById(correctId);
-			textViewHsMathCorrect.setText("\u2713 " + correctAnswers);
-			Fonts.setFontRobotoLight(this, textViewHsMathCorrect);
+			TextView textViewHsCorrect = (TextView) findViewById(correctId);
+			textViewHsCorrect.setText("\u2713 " + correctAnswers);
+			Fonts.setFontRobotoLight(this, textViewHsCorrect);
 
-			TextView textViewHsMathIncorrect = (TextView) findViewById(inCorrectId);
-			textViewHsMathIncorrect.setText("X " + inCorrectAnswers);
-			Fonts.setFontRobotoLight(this, textViewHsMathIncorrect);
+			TextView textViewHsIncorrect = (TextView) findViewById(inCorrectId);
+			textViewHsIncorrect.setText("X " + inCorrectAnswers);
+			Fonts.setFontRobotoLight(this, textViewHsIncorrect);
 		} catch(Exception e) {
 			// A missing high score is ignored so the rest of the screen still loads
 		}		

@@ -55,7 +55,7 @@ public abstract class Quiz {
     public void setupQuiz() {
         Answer choice = null;
 
-        for (int currentQuestionNumber = 1; currentQuestionNumber <= this.numberOfQuestions; ++currentQuestionNumber) {
+        for (int questionNumber = 1; questionNumber <= this.numberOfQuestions; ++questionNumber) {
             Question question = this.randomlyPickQuestion();
 
             while (question.answerChoices.size() < question.numberOfPossibleAnswers) {

@@ -143,7 +143,7 @@ public abstract class QuizActivity extends Activity {
 
         amazonAdView.setListener(new DefaultAdListener() {
             @Override
-            public void onAdFailedToLoad(Ad view, AdError error)
+            public void onAdFailedToLoad(Ad ad, AdError error)
             {
                 // fall back to the Google ad banner
                 AdView adViewTop = (AdView)findViewById(R.id.bannerAdViewTop);

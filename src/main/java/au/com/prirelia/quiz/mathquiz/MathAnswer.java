@@ -50,14 +50,14 @@ public class MathAnswer extends Answer {
 	public static Number evaluateEquation(Number num1, Number num2, char operator1) {
 		Number result = Integer.valueOf(0);
 		
-		float int1 = num1.floatValue();
-		float int2 = num2.floatValue();
+		float value1 = num1.floatValue();
+		float value2 = num2.floatValue();
 		
 		switch(operator1) {
-		case '+': result = int1 + int2;break;
-		case '-': result = int1 - int2; break;
-		case '*': result = int1 * int2;break;
-		case '/': result = (int1 / int2) * 100d / 100d; break;
+		case '+': result = value1 + value2;break;
+		case '-': result = value1 - value2; break;
+		case '*': result = value1 * value2;break;
+		case '/': result = (value1 / value2) * 100d / 100d; break;
 		default: return 0;
 		}
 		

@@ -19,8 +19,8 @@ public class MathQuiz extends Quiz {
 		Answer answer = null;
 		ArrayList<String> pickedQuestions = new ArrayList<String>();
 		
-		int currentQuestionNumber = 1;
-		while(currentQuestionNumber <= numberOfQuestions) {
+		int questionNumber = 1;
+		while(questionNumber <= numberOfQuestions) {
 			// Excludes by question text, so the same equation string is never picked twice.
 			Question question = randomlyPickQuestionExcludingList(pickedQuestions);
 			pickedQuestions.add(question.question);
@@ -48,7 +48,7 @@ public class MathQuiz extends Quiz {
 			}
 			
 			quizQuestions.add(question);
-			currentQuestionNumber++;
+			questionNumber++;
 		}
 	}
 

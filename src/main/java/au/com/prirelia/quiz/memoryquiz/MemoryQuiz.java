@@ -22,7 +22,7 @@ public class MemoryQuiz extends Quiz {
      * One board a question; MemoryQuestionFragment lays out its tiles.
      */
     public void setupQuiz(){
-        for (int currentQuestionNumber = 1; currentQuestionNumber <= numberOfQuestions; currentQuestionNumber++) {
+        for (int questionNumber = 1; questionNumber <= numberOfQuestions; questionNumber++) {
             quizQuestions.add(new MemoryQuestion("", new Answer(""), difficulty));
         }
     }
