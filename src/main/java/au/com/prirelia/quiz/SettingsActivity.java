@@ -99,7 +99,7 @@ public class SettingsActivity extends Activity {
         ArrayAdapter<CharSequence> sfx_adapter = ArrayAdapter.createFromResource(this,
                 R.array.sfx_settings, android.R.layout.simple_spinner_dropdown_item);
         // Specify the layout to use when the list of choices appears
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        sfx_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Apply the adapter to the spinner
         sfx_spinner.setAdapter(sfx_adapter);
 
